@@ -1,0 +1,30 @@
+package com.lanvibex.fortifictionofthemuslim;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+public class HLogo extends Activity {
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.hlogo);
+		// After 1.5 seconds, open Options and finish this screen, so Back from Options never
+		// returns to the splash.
+		new Handler().postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				Intent mainIntent = (new Intent(HLogo.this, Options.class));
+				HLogo.this.startActivity(mainIntent);
+				HLogo.this.finish();
+			}
+		}, 1500);
+
+	}
+
+	protected void onStop(){
+		super.onStop();
+		finish();
+	}
+}

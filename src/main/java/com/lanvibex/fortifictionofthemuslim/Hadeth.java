@@ -1,0 +1,59 @@
+package com.lanvibex.fortifictionofthemuslim;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+public class Hadeth extends Activity {
+	private ClipboardManager myClipboard;
+	private ClipData myClip;
+	private TextView h;
+	int position;
+
+	/**
+	 * Shows one chapter's text, chosen by the "id" extra, with buttons to copy it or send it as
+	 * plain text.
+	 */
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.hadeth);
+		// With no "id" extra, position is 0 and the base resource itself is shown.
+		position = getIntent().getIntExtra("id", 0);
+		h = (TextView) findViewById(R.id.textView1);
+		// chapter texts are consecutive string resources, offset by the chapter index
+		h.setText(2131099683 + position);
+		myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+		ImageButton copyText = (ImageButton) findViewById(R.id.copy);
+
+		copyText.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// Reads the text currently on screen, so copy and share always match what is
+				// displayed.
+				String text = h.getText().toString();
+				myClip = ClipData.newPlainText("text", text);
+				myClipboard.setPrimaryClip(myClip);
+				Toast.makeText(getApplicationContext(), "texte copié", Toast.LENGTH_SHORT).show();
+			}
+		});
+
+		ImageButton shareText = (ImageButton) findViewById(R.id.share);
+		shareText.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View v) {
+				android.content.Intent sendIntent = new android.content.Intent();
+
+				sendIntent.setAction(android.content.Intent.ACTION_SEND);
+				sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, h.getText().toString());
+				sendIntent.setType("text/plain");
+				startActivity(sendIntent);
+			}
+
+		});
+	}
+}
