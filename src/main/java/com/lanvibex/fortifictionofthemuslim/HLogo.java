@@ -6,13 +6,15 @@ import android.os.Bundle;
 import android.os.Handler;
 
 public class HLogo extends Activity {
+	private final Handler handler = new Handler();
+
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.hlogo);
 		// After 1.5 seconds, open Options and finish this screen, so Back from Options never
 		// returns to the splash.
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				Intent mainIntent = (new Intent(HLogo.this, Options.class));
@@ -25,6 +27,7 @@ public class HLogo extends Activity {
 
 	protected void onStop(){
 		super.onStop();
+		handler.removeCallbacksAndMessages(null);
 		finish();
 	}
 }
