@@ -22,7 +22,7 @@ public class ItemAdapter extends ArrayAdapter<Page> {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		TextView row = (TextView) super.getView(position, convertView, parent);
 		Page page = getItem(position);
-		row.setText(page.titel + "   " + page.count);
+		row.setText(page.title + "   " + page.count);
 		return row;
 	}
 }

@@ -13,7 +13,7 @@ import android.widget.Toast;
 public class Hadeth extends Activity {
 	private ClipboardManager myClipboard;
 	private ClipData myClip;
-	private TextView h;
+	private TextView hadethText;
 	int position;
 
 	/**
@@ -25,9 +25,9 @@ public class Hadeth extends Activity {
 		setContentView(R.layout.hadeth);
 		// With no "id" extra, position is 0 and the base resource itself is shown.
 		position = getIntent().getIntExtra("id", 0);
-		h = (TextView) findViewById(R.id.textView1);
+		hadethText = (TextView) findViewById(R.id.textView1);
 		// chapter texts are consecutive string resources, offset by the chapter index
-		h.setText(2131099683 + position);
+		hadethText.setText(2131099683 + position);
 		myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 		ImageButton copyText = (ImageButton) findViewById(R.id.copy);
 
@@ -35,7 +35,7 @@ public class Hadeth extends Activity {
 			public void onClick(View v) {
 				// Reads the text currently on screen, so copy and share always match what is
 				// displayed.
-				String text = h.getText().toString();
+				String text = hadethText.getText().toString();
 				myClip = ClipData.newPlainText("text", text);
 				myClipboard.setPrimaryClip(myClip);
 				Toast.makeText(getApplicationContext(), "texte copié", Toast.LENGTH_SHORT).show();
@@ -49,7 +49,7 @@ public class Hadeth extends Activity {
 				android.content.Intent sendIntent = new android.content.Intent();
 
 				sendIntent.setAction(android.content.Intent.ACTION_SEND);
-				sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, h.getText().toString());
+				sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, hadethText.getText().toString());
 				sendIntent.setType("text/plain");
 				startActivity(sendIntent);
 			}

@@ -186,8 +186,8 @@ public class MainActivity extends ListActivity {
 		i.putExtra("id", pages_list.get(position).id);
 		startActivity(i);
 		// The toast is raised after Hadeth is started, so it appears over the new screen, naming
-		// the chosen chapter from its titel field.
-		Toast.makeText(this, "Vous avez choisi:  " + pages_list.get(position).titel, Toast.LENGTH_SHORT).show();
+		// the chosen chapter from its title field.
+		Toast.makeText(this, "Vous avez choisi:  " + pages_list.get(position).title, Toast.LENGTH_SHORT).show();
 	}
 
 	@Override

@@ -6,13 +6,13 @@ package com.lanvibex.fortifictionofthemuslim;
  */
 public class Page {
 	public int id;
-	public String titel;
+	public String title;
 	public String count;
 	public String number;
 
-	public Page(int id, String titel, String count, String number) {
+	public Page(int id, String title, String count, String number) {
 		this.id = id;
-		this.titel = titel;
+		this.title = title;
 		this.count = count;
 		this.number = number;
 	}
