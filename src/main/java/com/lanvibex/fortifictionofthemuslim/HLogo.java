@@ -17,9 +17,8 @@ public class HLogo extends Activity {
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				Intent mainIntent = (new Intent(HLogo.this, Options.class));
-				HLogo.this.startActivity(mainIntent);
-				HLogo.this.finish();
+				startActivity(new Intent(HLogo.this, Options.class));
+				finish();
 			}
 		}, 1500);
 

@@ -25,31 +25,30 @@ public class Hadeth extends Activity {
 		setContentView(R.layout.hadeth);
 		// With no "id" extra, position is 0 and the base resource itself is shown.
 		position = getIntent().getIntExtra("id", 0);
-		hadethText = (TextView) findViewById(R.id.textView1);
+		hadethText = findViewById(R.id.textView1);
 		// chapter texts are consecutive string resources, offset by the chapter index
 		hadethText.setText(2131099683 + position);
 		myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-		ImageButton copyText = (ImageButton) findViewById(R.id.copy);
+		ImageButton copyText = findViewById(R.id.copy);
 
 		copyText.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// Reads the text currently on screen, so copy and share always match what is
 				// displayed.
-				String text = hadethText.getText().toString();
-				myClip = ClipData.newPlainText("text", text);
+				myClip = ClipData.newPlainText("text", hadethText.getText().toString());
 				myClipboard.setPrimaryClip(myClip);
 				Toast.makeText(getApplicationContext(), "texte copié", Toast.LENGTH_SHORT).show();
 			}
 		});
 
-		ImageButton shareText = (ImageButton) findViewById(R.id.share);
+		ImageButton shareText = findViewById(R.id.share);
 		shareText.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				android.content.Intent sendIntent = new android.content.Intent();
+				Intent sendIntent = new Intent();
 
-				sendIntent.setAction(android.content.Intent.ACTION_SEND);
-				sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, hadethText.getText().toString());
+				sendIntent.setAction(Intent.ACTION_SEND);
+				sendIntent.putExtra(Intent.EXTRA_TEXT, hadethText.getText().toString());
 				sendIntent.setType("text/plain");
 				startActivity(sendIntent);
 			}

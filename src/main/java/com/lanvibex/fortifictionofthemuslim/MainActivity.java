@@ -6,7 +6,6 @@ import android.app.ListActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
@@ -172,8 +171,7 @@ public class MainActivity extends ListActivity {
 		// The list itself is given to ItemAdapter, so the positions reported in onListItemClick
 		// line up with pages_list. android.R.layout.test_list_item is a platform layout; how each
 		// Page fills it is decided by ItemAdapter.
-		ArrayAdapter<Page> array = new ItemAdapter(this, android.R.layout.test_list_item, pages_list);
-		setListAdapter(array);
+		setListAdapter(new ItemAdapter(this, android.R.layout.test_list_item, pages_list));
 	}
 
 	@Override
